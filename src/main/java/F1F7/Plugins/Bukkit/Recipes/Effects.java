@@ -64,7 +64,7 @@ public class Effects implements Listener {
     	 }
 		 
 		 if (player.getInventory().getLeggings() != null) {
-     		if((ChatColor.RED + "Adversity Helmet").equals(player.getInventory().getLeggings().getItemMeta().getDisplayName())) {
+     		if((ChatColor.RED + "Adversity Leggings").equals(player.getInventory().getLeggings().getItemMeta().getDisplayName())) {
      		    	PotionEffect potionEffect = new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 100000000, 4);
      		    	player.addPotionEffect(potionEffect);
      		}
