@@ -1,0 +1,26 @@
+// Stand-in for Bukkit's PotionEffect: a type, a duration in ticks and an amplifier.
+package org.bukkit.potion;
+
+public class PotionEffect {
+	private final PotionEffectType type;
+	private final int duration;
+	private final int amplifier;
+
+	public PotionEffect(PotionEffectType type, int duration, int amplifier) {
+		this.type = type;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
+
+	public PotionEffectType getType() {
+		return type;
+	}
+
+	public int getAmplifier() {
+		return amplifier;
+	}
+
+	public String toString() {
+		return type + " duration " + duration + " amplifier " + amplifier;
+	}
+}
