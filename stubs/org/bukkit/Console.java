@@ -21,11 +21,11 @@ public class Console {
 		server.load();
 		Player player = new Player();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for (String line; (line = in.readLine()) != null && !line.trim().equals("stop");) {
-			String[] words = line.trim().split(" +");
+		for (String line; (line = in.readLine()) != null && !(line = line.trim()).equals("stop");) {
+			String[] words = line.split(" +");
 			try {
-				if (line.trim().startsWith("/")) {
-					server.dispatchCommand(player, line.trim().substring(1));
+				if (line.startsWith("/")) {
+					server.dispatchCommand(player, line.substring(1));
 				} else if (words[0].equals("op")) {
 					player.op = true;
 				} else if (words[0].equals("hold")) {
@@ -47,7 +47,7 @@ public class Console {
 					for (ShapedRecipe recipe : server.getRecipes()) {
 						System.out.println("recipe " + recipe);
 					}
-				} else if (!line.isBlank()) {
+				} else if (!line.isEmpty()) {
 					System.out.println("? /f1f7r ..., op, hold N, wear N, takeoff boots|chestplate|leggings|helmet, move, rightclick, leftclick, food N, status, recipes, stop");
 				}
 			} catch (Exception e) {
