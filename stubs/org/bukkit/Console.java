@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -20,12 +21,25 @@ public class Console {
 		Server server = new Server(new File("plugins"));
 		server.load();
 		Player player = new Player();
+		CommandSender console = new CommandSender() {
+			public void sendMessage(String message) {
+				System.out.println(message);
+			}
+
+			public boolean hasPermission(String node) {
+				return true;
+			}
+		};
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null && !(line = line.trim()).equals("stop");) {
 			String[] words = line.split(" +");
 			try {
 				if (line.startsWith("/")) {
 					server.dispatchCommand(player, line.substring(1));
+				} else if (words[0].equals("console") && words.length > 1) {
+					server.dispatchCommand(console, line.substring(8));
+				} else if (words[0].equals("give") && words.length > 1) {
+					player.getInventory().addItem(new ItemStack(Material.valueOf(words[1]), 1));
 				} else if (words[0].equals("op")) {
 					player.op = true;
 				} else if (words[0].equals("hold")) {
@@ -48,7 +62,7 @@ public class Console {
 						System.out.println("recipe " + recipe);
 					}
 				} else if (!line.isEmpty()) {
-					System.out.println("? /f1f7r ..., op, hold N, wear N, takeoff boots|chestplate|leggings|helmet, move, rightclick, leftclick, food N, status, recipes, stop");
+					System.out.println("? /f1f7r ..., console f1f7r ..., give MATERIAL, op, hold N, wear N, takeoff boots|chestplate|leggings|helmet, move, rightclick, leftclick, food N, status, recipes, stop");
 				}
 			} catch (Exception e) {
 				System.out.println("! " + e + (e.getCause() == null ? "" : ": " + e.getCause()));

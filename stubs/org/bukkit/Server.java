@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.command.Command;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.ServicesManager;
@@ -50,16 +50,16 @@ public class Server {
 	}
 
 	/** A typed command without its '/': the plug-in's command of that name, else 'Unknown command'. */
-	public void dispatchCommand(Player player, String line) {
+	public void dispatchCommand(CommandSender sender, String line) {
 		String[] words = line.split(" +");
 		Map<String, Object> entry = plugin.getDescription().getCommands().get(words[0].toLowerCase());
 		if (entry == null) {
-			player.sendMessage("Unknown command. Type \"/help\" for help.");
+			sender.sendMessage("Unknown command. Type \"/help\" for help.");
 			return;
 		}
 		Command command = new Command(words[0].toLowerCase(), (String) entry.get("usage"));
-		if (!plugin.onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
-			player.sendMessage(command.getUsage().replace("<command>", words[0]));
+		if (!plugin.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage(command.getUsage().replace("<command>", words[0]));
 		}
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player: one player's inventory, hand, effects, velocity, food level, shots and the messages sent to it.
+// Stand-in for Bukkit's Player: one player's inventory, hand, effects, facing, velocity, food level, shots and the messages sent to it.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ItemStack;
@@ -23,6 +24,8 @@ public class Player implements CommandSender {
 	public int foodLevel = 20;
 	private final PlayerInventory inventory = new PlayerInventory();
 	private Vector velocity = new Vector(0, 0, 0);
+	/** The way the player looks: south, level, until a test turns it. */
+	public Vector facing = new Vector(0, 0, 1);
 
 	public void sendMessage(String message) {
 		messages.add(message);
@@ -58,6 +61,10 @@ public class Player implements CommandSender {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalArgumentException(e);
 		}
+	}
+
+	public Location getLocation() {
+		return new Location(facing);
 	}
 
 	public Vector getVelocity() {

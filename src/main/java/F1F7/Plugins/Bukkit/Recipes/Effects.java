@@ -27,47 +27,39 @@ public class Effects implements Listener {
 	 @EventHandler
 	 public void onAdvArmor(PlayerMoveEvent adv) {
 		 Player player = adv.getPlayer();
-		 if (player.getInventory().getBoots() != null) {
-     		if((ChatColor.RED + "Adversity Boots").equals(player.getInventory().getBoots().getItemMeta().getDisplayName())) {
+		 if (player.getInventory().getBoots() != null && (ChatColor.RED + "Adversity Boots").equals(player.getInventory().getBoots().getItemMeta().getDisplayName())) {
      		    	PotionEffect potionEffect = new PotionEffect(PotionEffectType.SPEED,100000000, 2);
      		    	player.addPotionEffect(potionEffect);
      		    	PotionEffect secondEffect = new PotionEffect(PotionEffectType.JUMP,100000000, 1);
      		    	player.addPotionEffect(secondEffect);
-     		}
 		 }else{
 			 player.removePotionEffect(PotionEffectType.SPEED);
 			 player.removePotionEffect(PotionEffectType.JUMP);
     	 }
 		 
-		 if (player.getInventory().getChestplate() != null) {
-     		if((ChatColor.RED + "Adversity Chestplate").equals(player.getInventory().getChestplate().getItemMeta().getDisplayName())) {
+		 if (player.getInventory().getChestplate() != null && (ChatColor.RED + "Adversity Chestplate").equals(player.getInventory().getChestplate().getItemMeta().getDisplayName())) {
      		    	PotionEffect potionEffect = new PotionEffect(PotionEffectType.DAMAGE_RESISTANCE,100000000, 4);
      		    	player.addPotionEffect(potionEffect);
      		    	PotionEffect secondEffect = new PotionEffect(PotionEffectType.REGENERATION,100000000, 0);
      		    	player.addPotionEffect(secondEffect);
-     		}	
 		 }else{
 			 player.removePotionEffect(PotionEffectType.REGENERATION);
 	    	 player.removePotionEffect(PotionEffectType.DAMAGE_RESISTANCE);
     	 }
 		 
-		 if (player.getInventory().getHelmet() != null) {
-     		if((ChatColor.RED + "Adversity Helmet").equals(player.getInventory().getHelmet().getItemMeta().getDisplayName())) {
+		 if (player.getInventory().getHelmet() != null && (ChatColor.RED + "Adversity Helmet").equals(player.getInventory().getHelmet().getItemMeta().getDisplayName())) {
      		    	PotionEffect potionEffect = new PotionEffect(PotionEffectType.NIGHT_VISION, 100000000, 0);
      		    	player.addPotionEffect(potionEffect);
      		    	PotionEffect secondEffect = new PotionEffect(PotionEffectType.WATER_BREATHING, 100000000, 1);
      		    	player.addPotionEffect(secondEffect);
-     		}
 		 }else{
 			 player.removePotionEffect(PotionEffectType.NIGHT_VISION);
 	    	 player.removePotionEffect(PotionEffectType.WATER_BREATHING);
     	 }
 		 
-		 if (player.getInventory().getLeggings() != null) {
-     		if((ChatColor.RED + "Adversity Leggings").equals(player.getInventory().getLeggings().getItemMeta().getDisplayName())) {
+		 if (player.getInventory().getLeggings() != null && (ChatColor.RED + "Adversity Leggings").equals(player.getInventory().getLeggings().getItemMeta().getDisplayName())) {
      		    	PotionEffect potionEffect = new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 100000000, 4);
      		    	player.addPotionEffect(potionEffect);
-     		}
 		 }else{
     		 player.removePotionEffect(PotionEffectType.FIRE_RESISTANCE);
     	 }
@@ -115,7 +107,7 @@ public class Effects implements Listener {
 		    		if(player.getItemInHand().hasItemMeta() && (ChatColor.RED + "Fire Wand").equals(player.getItemInHand().getItemMeta().getDisplayName())) {
 		    			String fireball = plugin.getConfig().getString("Abilities.Shoot Fireball");
 		    			if (fireball.equalsIgnoreCase("true")) {
-		    			((Fireball) player.launchProjectile(Fireball.class)).setDirection(player.getVelocity().zero());
+		    			((Fireball) player.launchProjectile(Fireball.class)).setDirection(player.getLocation().getDirection());
 		    				
 		    			}
 		    		}

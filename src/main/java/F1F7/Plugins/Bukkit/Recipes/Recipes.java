@@ -68,6 +68,10 @@ public class Recipes extends JavaPlugin{
   
   
   public boolean onCommand (CommandSender sender, Command cmd, String label, String[] args){
+	  	if(!(sender instanceof Player)){
+	  		sender.sendMessage(ChatColor.RED + "[F1F7Recipes] " + ChatColor.GREEN + "Only a player can use this command");
+	  		return true;
+	  	}
 	  	Player p = (Player)sender;
 	  	String prefix = ChatColor.RED + "[F1F7Recipes] " + ChatColor.GREEN;
 	  	

@@ -12,7 +12,7 @@ import net.milkbowl.vault.economy.Economy;
 
 import org.bukkit.Material;
 import org.bukkit.Server;
-import org.bukkit.entity.Fireball;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.WitherSkull;
 import org.bukkit.event.block.Action;
@@ -22,6 +22,7 @@ import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.ShapedRecipe;
 import org.bukkit.potion.PotionEffectType;
+import org.bukkit.util.Vector;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -99,6 +100,18 @@ public class RecipesTest {
 		List<String> list = type("f1f7r list");
 		assertEquals(5, list.size());
 		assertEquals(PREFIX + "Adversity Helmet | Adversity Chestplate", list.get(0));
+
+		final List<String> told = new ArrayList<String>();
+		server.dispatchCommand(new CommandSender() {
+			public void sendMessage(String message) {
+				told.add(message);
+			}
+
+			public boolean hasPermission(String node) {
+				return true;
+			}
+		}, "f1f7r info");
+		assertEquals(Arrays.asList(PREFIX + "Only a player can use this command"), told);
 	}
 
 	@Test
@@ -151,13 +164,14 @@ public class RecipesTest {
 	}
 
 	@Test
-	public void wornArmourGivesEffectsUntilTakenOff() throws Exception {
+	public void wornArmourGivesEffectsUntilTakenOffOrReplaced() throws Exception {
 		give("advboots");
 		player.getInventory().wear(0);
 		event(new PlayerMoveEvent(player));
 		assertEquals(2, amplifier(PotionEffectType.SPEED));
 		assertEquals(1, amplifier(PotionEffectType.JUMP));
-		player.getInventory().armor.remove("boots");
+		player.getInventory().addItem(new ItemStack(Material.DIAMOND_BOOTS, 1));
+		player.getInventory().wear(0);
 		server.getPluginManager().callEvent(new PlayerMoveEvent(player));
 		assertTrue(player.effects.isEmpty());
 
@@ -184,8 +198,9 @@ public class RecipesTest {
 		rightClick("advpickaxe");
 		assertEquals(0, amplifier(PotionEffectType.SATURATION));
 		assertEquals(2, amplifier(PotionEffectType.FAST_DIGGING));
+		player.facing = new Vector(1, 0, 0);
 		rightClick("firestick");
-		assertTrue(player.projectiles.get(0) instanceof Fireball);
+		assertEquals("Fireball direction 1.0,0.0,0.0", player.projectiles.get(0).toString());
 		assertTrue(player.effects.isEmpty());
 	}
 
