@@ -7,7 +7,7 @@ import java.io.InputStreamReader;
 import java.util.List;
 import java.util.Map;
 
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
@@ -21,15 +21,7 @@ public class Console {
 		Server server = new Server(new File("plugins"));
 		server.load();
 		Player player = new Player();
-		CommandSender console = new CommandSender() {
-			public void sendMessage(String message) {
-				System.out.println(message);
-			}
-
-			public boolean hasPermission(String node) {
-				return true;
-			}
-		};
+		ConsoleCommandSender console = new ConsoleCommandSender();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null && !(line = line.trim()).equals("stop");) {
 			String[] words = line.split(" +");
@@ -37,7 +29,7 @@ public class Console {
 				if (line.startsWith("/")) {
 					server.dispatchCommand(player, line.substring(1));
 				} else if (words[0].equals("console") && words.length > 1) {
-					server.dispatchCommand(console, line.substring(8));
+					server.dispatchCommand(console, line.substring(7).trim());
 				} else if (words[0].equals("give") && words.length > 1) {
 					player.getInventory().addItem(new ItemStack(Material.valueOf(words[1]), 1));
 				} else if (words[0].equals("op")) {
@@ -67,10 +59,12 @@ public class Console {
 			} catch (Exception e) {
 				System.out.println("! " + e + (e.getCause() == null ? "" : ": " + e.getCause()));
 			}
-			for (String message : player.messages) {
-				System.out.println(message);
+			for (List<String> messages : List.of(console.messages, player.messages)) {
+				for (String message : messages) {
+					System.out.println(message);
+				}
+				messages.clear();
 			}
-			player.messages.clear();
 		}
 		server.stop();
 	}

@@ -7,7 +7,7 @@ public class Location {
 	private final Vector direction;
 
 	public Location(Vector direction) {
-		this.direction = direction.clone();
+		this.direction = direction;
 	}
 
 	public Vector getDirection() {

@@ -12,7 +12,7 @@ import net.milkbowl.vault.economy.Economy;
 
 import org.bukkit.Material;
 import org.bukkit.Server;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.WitherSkull;
 import org.bukkit.event.block.Action;
@@ -101,17 +101,9 @@ public class RecipesTest {
 		assertEquals(5, list.size());
 		assertEquals(PREFIX + "Adversity Helmet | Adversity Chestplate", list.get(0));
 
-		final List<String> told = new ArrayList<String>();
-		server.dispatchCommand(new CommandSender() {
-			public void sendMessage(String message) {
-				told.add(message);
-			}
-
-			public boolean hasPermission(String node) {
-				return true;
-			}
-		}, "f1f7r info");
-		assertEquals(Arrays.asList(PREFIX + "Only a player can use this command"), told);
+		ConsoleCommandSender console = new ConsoleCommandSender();
+		server.dispatchCommand(console, "f1f7r info");
+		assertEquals(Arrays.asList(PREFIX + "Only a player can use this command"), console.messages);
 	}
 
 	@Test
