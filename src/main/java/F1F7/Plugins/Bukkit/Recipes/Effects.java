@@ -74,7 +74,7 @@ public class Effects implements Listener {
 		    			player.addPotionEffect(potionEffect);
 		    			String chargedWither = plugin.getConfig().getString("Abilities.Shoot charged Witherskull");
 		    			if (chargedWither.equalsIgnoreCase("true")) {
-		    				((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(true);
+		    				player.launchProjectile(WitherSkull.class).setCharged(true);
 		    			}
 			 		}
 			 	}
@@ -84,7 +84,7 @@ public class Effects implements Listener {
 		    			player.addPotionEffect(potionEffect);
 		    			String shootWither = plugin.getConfig().getString("Abilities.Shoot Witherskull");
 		    			if (shootWither.equalsIgnoreCase("true")) {
-		    				((WitherSkull) player.launchProjectile(WitherSkull.class)).setCharged(false);
+		    				player.launchProjectile(WitherSkull.class).setCharged(false);
 		    			}
 			 		}
 			 	}
@@ -107,7 +107,7 @@ public class Effects implements Listener {
 		    		if(player.getItemInHand().hasItemMeta() && (ChatColor.RED + "Fire Wand").equals(player.getItemInHand().getItemMeta().getDisplayName())) {
 		    			String fireball = plugin.getConfig().getString("Abilities.Shoot Fireball");
 		    			if (fireball.equalsIgnoreCase("true")) {
-		    			((Fireball) player.launchProjectile(Fireball.class)).setDirection(player.getLocation().getDirection());
+		    			player.launchProjectile(Fireball.class).setDirection(player.getLocation().getDirection());
 		    				
 		    			}
 		    		}
