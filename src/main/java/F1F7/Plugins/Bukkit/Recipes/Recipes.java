@@ -265,7 +265,7 @@ public class Recipes extends JavaPlugin{
 	    im.setDisplayName(ChatColor.RED + "Adversity Leggings");
 	    ArrayList<String> lore = new ArrayList();
 	    lore.add(ChatColor.GRAY + "Fireresistance V");
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Get limitless Protection");
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
@@ -278,7 +278,7 @@ public class Recipes extends JavaPlugin{
 	    im.setDisplayName(ChatColor.RED + "Vitamin C");
 	    ArrayList<String> lore = new ArrayList();
 	    lore.add(ChatColor.GRAY + "Life II");
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Get some Health");
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
@@ -299,7 +299,7 @@ public class Recipes extends JavaPlugin{
 	    ArrayList<String> lore = new ArrayList();
 	    lore.add(ChatColor.GRAY + "Night Vision I");
 	    lore.add(ChatColor.GRAY + "Water Breathing II");
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Get limitless Protection");
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
@@ -317,7 +317,7 @@ public class Recipes extends JavaPlugin{
 	    ArrayList<String> lore = new ArrayList();
 	    lore.add(ChatColor.GRAY + "Saturation V");
 	    lore.add(ChatColor.GRAY + "Haste III");
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Get a ultimate Pickaxe");
 	    lore.add(ChatColor.BLUE + "Rightclick to get 1 minute Saturation 5");
 	    lore.add(ChatColor.BLUE + "Rightclick to get 1 minute Haste 3");
@@ -332,7 +332,7 @@ public class Recipes extends JavaPlugin{
 	    ItemMeta im = adv.getItemMeta();
 	    im.setDisplayName(ChatColor.RED + "Jump Feather");
 	    ArrayList<String> lore = new ArrayList();
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Jump in the Air");
 	    lore.add(ChatColor.BLUE + "Rightklick to Jump in the Air");
 	    im.setLore(lore);
@@ -352,7 +352,7 @@ public class Recipes extends JavaPlugin{
 	    ArrayList<String> lore = new ArrayList();
 	    lore.add(ChatColor.GRAY + "Resistance V");
 	    lore.add(ChatColor.GRAY + "Regeneration I");
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Get limitless Protection");
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
@@ -373,7 +373,7 @@ public class Recipes extends JavaPlugin{
 	    im.setDisplayName(ChatColor.RED + "Adversity Sword X");
 	    ArrayList<String> lore = new ArrayList();
 	    lore.add(ChatColor.GRAY + "Strengh V");
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Get limitless Power");
 	    lore.add(ChatColor.BLUE + "Rightclick to get 1 minute Strengh");
 	    lore.add(ChatColor.BLUE + "Rightclick to shoot a Witherskull");
@@ -395,7 +395,7 @@ public class Recipes extends JavaPlugin{
 	    im.setDisplayName(ChatColor.RED + "Adversity Sword");
 	    ArrayList<String> lore = new ArrayList();
 	    lore.add(ChatColor.GRAY + "Strengh V");
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Get limitless Power");
 	    lore.add(ChatColor.BLUE + "Rightclick to get 1 minute Strengh");
 	    lore.add(ChatColor.BLUE + "Rightclick to shoot a charged Witherskull");
@@ -418,7 +418,7 @@ public class Recipes extends JavaPlugin{
 	    ArrayList<String> lore = new ArrayList();
 	    lore.add(ChatColor.GRAY + "Speed III");
 	    lore.add(ChatColor.GRAY + "Jump II");
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Get limitless Protection");
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
@@ -439,7 +439,7 @@ public class Recipes extends JavaPlugin{
 	    ArrayList<String> lore = new ArrayList();
 	    lore.add(ChatColor.GRAY + "Speed III");
 	    lore.add(ChatColor.GRAY + "Jump II");
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Get limitless Protection");
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
@@ -463,7 +463,7 @@ public class Recipes extends JavaPlugin{
 	    im.setDisplayName(ChatColor.RED + "Adversity Sword");
 	    ArrayList<String> lore = new ArrayList();
 	    lore.add(ChatColor.GRAY + "Strengh V");
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Get limitless Power");
 	    lore.add(ChatColor.BLUE + "Rightclick to get 1 minute Strengh");
 	    lore.add(ChatColor.BLUE + "Rightclick to shoot a charged Witherskull");
@@ -490,7 +490,7 @@ public class Recipes extends JavaPlugin{
 	    im.setDisplayName(ChatColor.RED + "Adversity Sword X");
 	    ArrayList<String> lore = new ArrayList();
 	    lore.add(ChatColor.GRAY + "Strengh V");
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Get limitless Power");
 	    lore.add(ChatColor.BLUE + "Rightclick to get 1 minute Strengh");
 	    lore.add(ChatColor.BLUE + "Rightclick to shoot a Witherskull");
@@ -515,7 +515,7 @@ public class Recipes extends JavaPlugin{
 	    ArrayList<String> lore = new ArrayList();
 	    lore.add(ChatColor.GRAY + "Resistance V");
 	    lore.add(ChatColor.GRAY + "Regeneration I");
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Get limitless Protection");
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
@@ -531,7 +531,7 @@ public class Recipes extends JavaPlugin{
 	    ItemMeta im = adv.getItemMeta();
 	    im.setDisplayName(ChatColor.RED + "Jump Feather");
 	    ArrayList<String> lore = new ArrayList();
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Jump in the Air");
 	    lore.add(ChatColor.BLUE + "Rightklick to Jump in the Air");
 	    im.setLore(lore);
@@ -552,7 +552,7 @@ public class Recipes extends JavaPlugin{
 	    ArrayList<String> lore = new ArrayList();
 	    lore.add(ChatColor.GRAY + "Saturation V");
 	    lore.add(ChatColor.GRAY + "Haste III");
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Get a ultimate Pickaxe");
 	    lore.add(ChatColor.BLUE + "Rightclick to get 1 minute Saturation 5");
 	    lore.add(ChatColor.BLUE + "Rightclick to get 1 minute Haste 3");
@@ -580,7 +580,7 @@ public class Recipes extends JavaPlugin{
 	    ArrayList<String> lore = new ArrayList();
 	    lore.add(ChatColor.GRAY + "Night Vision I");
 	    lore.add(ChatColor.GRAY + "Water Breathing II");
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Get limitless Protection");
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
@@ -596,7 +596,7 @@ public class Recipes extends JavaPlugin{
 	    im.setDisplayName(ChatColor.RED + "Vitamin C");
 	    ArrayList<String> lore = new ArrayList();
 	    lore.add(ChatColor.GRAY + "Life II");
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Get some Health");
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
@@ -617,7 +617,7 @@ public class Recipes extends JavaPlugin{
 	    im.setDisplayName(ChatColor.RED + "Adversity Leggings");
 	    ArrayList<String> lore = new ArrayList();
 	    lore.add(ChatColor.GRAY + "Fireresistance V");
-	    lore.add(new StringBuilder().append(ChatColor.GREEN).toString());
+	    lore.add(ChatColor.GREEN.toString());
 	    lore.add(ChatColor.GREEN + "Get limitless Protection");
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
