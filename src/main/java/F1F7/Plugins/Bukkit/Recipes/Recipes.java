@@ -406,8 +406,7 @@ public class Recipes extends JavaPlugin{
 	  
 	  private ItemStack getadvboots() {
 	    ItemStack adv = new ItemStack(Material.DIAMOND_BOOTS, 1);
-	    adv
-	      .addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 10);
+	    adv.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 10);
 	    adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 10);
 	    adv.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 10);
 	    adv.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 10);
@@ -427,8 +426,7 @@ public class Recipes extends JavaPlugin{
 	  
 	  public void onadvboots() {
 	    ItemStack adv = new ItemStack(Material.DIAMOND_BOOTS, 1);
-	    adv
-	      .addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 10);
+	    adv.addUnsafeEnchantment(Enchantment.PROTECTION_ENVIRONMENTAL, 10);
 	    adv.addUnsafeEnchantment(Enchantment.PROTECTION_EXPLOSIONS, 10);
 	    adv.addUnsafeEnchantment(Enchantment.PROTECTION_FALL, 10);
 	    adv.addUnsafeEnchantment(Enchantment.PROTECTION_FIRE, 10);
