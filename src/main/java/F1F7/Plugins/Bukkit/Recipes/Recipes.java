@@ -443,7 +443,7 @@ public class Recipes extends JavaPlugin{
 	    adv.setItemMeta(im);
 
 	    ShapedRecipe advboots = new ShapedRecipe(adv);
-	    advboots.shape(new String[] { "C C", "C C" });
+	    advboots.shape("C C", "C C");
 	    advboots.setIngredient('C', Material.DIAMOND_BLOCK);
 	    getServer().addRecipe(advboots);
 	  }
@@ -468,7 +468,7 @@ public class Recipes extends JavaPlugin{
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
 	    ShapedRecipe advsword = new ShapedRecipe(adv);
-	    advsword.shape(new String[] { "ZCZ", "ZCZ", "ZSZ" });
+	    advsword.shape("ZCZ", "ZCZ", "ZSZ");
 	    advsword.setIngredient('C', Material.DIAMOND_BLOCK);
 	    advsword.setIngredient('S', Material.STICK);
 	    advsword.setIngredient('Z', Material.COAL_BLOCK);
@@ -495,7 +495,7 @@ public class Recipes extends JavaPlugin{
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
 	    ShapedRecipe advswordx = new ShapedRecipe(adv);
-	    advswordx.shape(new String[] { " C ", " C ", " S " });
+	    advswordx.shape(" C ", " C ", " S ");
 	    advswordx.setIngredient('C', Material.DIAMOND_BLOCK);
 	    advswordx.setIngredient('S', Material.STICK);
 	    getServer().addRecipe(advswordx);
@@ -519,7 +519,7 @@ public class Recipes extends JavaPlugin{
 	    adv.setItemMeta(im);
 
 	    ShapedRecipe advchestplate = new ShapedRecipe(adv);
-	    advchestplate.shape(new String[] { "C C", "CCC", "CCC" });
+	    advchestplate.shape("C C", "CCC", "CCC");
 	    advchestplate.setIngredient('C', Material.DIAMOND_BLOCK);
 	    getServer().addRecipe(advchestplate);
 	  }
@@ -535,7 +535,7 @@ public class Recipes extends JavaPlugin{
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
 	    ShapedRecipe feather = new ShapedRecipe(adv);
-	    feather.shape(new String[] { "LCL", "CCC" });
+	    feather.shape("LCL", "CCC");
 	    feather.setIngredient('C', Material.FEATHER);
 	    feather.setIngredient('L', Material.LEATHER);
 	    getServer().addRecipe(feather);
@@ -557,7 +557,7 @@ public class Recipes extends JavaPlugin{
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
 	    ShapedRecipe advsword = new ShapedRecipe(adv);
-	    advsword.shape(new String[] { "CCC", "ESE", "ESE" });
+	    advsword.shape("CCC", "ESE", "ESE");
 	    advsword.setIngredient('C', Material.DIAMOND_BLOCK);
 	    advsword.setIngredient('S', Material.STICK);
 	    advsword.setIngredient('E', Material.BAKED_POTATO);
@@ -583,7 +583,7 @@ public class Recipes extends JavaPlugin{
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
 	    ShapedRecipe advhelmet = new ShapedRecipe(adv);
-	    advhelmet.shape(new String[] { "CCC", "C C" });
+	    advhelmet.shape("CCC", "C C");
 	    advhelmet.setIngredient('C', Material.DIAMOND_BLOCK);
 	    getServer().addRecipe(advhelmet);
 	  }
@@ -599,7 +599,7 @@ public class Recipes extends JavaPlugin{
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
 	    ShapedRecipe advcarrot = new ShapedRecipe(adv);
-	    advcarrot.shape(new String[] { "CCC" });
+	    advcarrot.shape("CCC");
 	    advcarrot.setIngredient('C', Material.CARROT_ITEM);
 	    getServer().addRecipe(advcarrot);
 	  }
@@ -620,7 +620,7 @@ public class Recipes extends JavaPlugin{
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
 	    ShapedRecipe advboots = new ShapedRecipe(adv);
-	    advboots.shape(new String[] { "CCC", "C C", "C C" });
+	    advboots.shape("CCC", "C C", "C C");
 	    advboots.setIngredient('C', Material.DIAMOND_BLOCK);
 	    getServer().addRecipe(advboots);
 	  }
@@ -633,7 +633,7 @@ public class Recipes extends JavaPlugin{
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
 	    ShapedRecipe firestick = new ShapedRecipe(adv);
-	    firestick.shape(new String[] { " O ", " O ", " C " });
+	    firestick.shape(" O ", " O ", " C ");
 	    firestick.setIngredient('C', Material.BLAZE_ROD);
 	    firestick.setIngredient('O', Material.MAGMA_CREAM);
 	    getServer().addRecipe(firestick);
