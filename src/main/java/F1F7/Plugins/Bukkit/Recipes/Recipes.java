@@ -556,12 +556,12 @@ public class Recipes extends JavaPlugin{
 	    lore.add(ChatColor.BLUE + "Rightclick to get 1 minute Haste 3");
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
-	    ShapedRecipe advsword = new ShapedRecipe(adv);
-	    advsword.shape("CCC", "ESE", "ESE");
-	    advsword.setIngredient('C', Material.DIAMOND_BLOCK);
-	    advsword.setIngredient('S', Material.STICK);
-	    advsword.setIngredient('E', Material.BAKED_POTATO);
-	    getServer().addRecipe(advsword);
+	    ShapedRecipe advpickaxe = new ShapedRecipe(adv);
+	    advpickaxe.shape("CCC", "ESE", "ESE");
+	    advpickaxe.setIngredient('C', Material.DIAMOND_BLOCK);
+	    advpickaxe.setIngredient('S', Material.STICK);
+	    advpickaxe.setIngredient('E', Material.BAKED_POTATO);
+	    getServer().addRecipe(advpickaxe);
 	  }
 	  
 	  public void onadvhelmet() {
@@ -619,10 +619,10 @@ public class Recipes extends JavaPlugin{
 	    lore.add(ChatColor.GREEN + "Get limitless Protection");
 	    im.setLore(lore);
 	    adv.setItemMeta(im);
-	    ShapedRecipe advboots = new ShapedRecipe(adv);
-	    advboots.shape("CCC", "C C", "C C");
-	    advboots.setIngredient('C', Material.DIAMOND_BLOCK);
-	    getServer().addRecipe(advboots);
+	    ShapedRecipe advleggings = new ShapedRecipe(adv);
+	    advleggings.shape("CCC", "C C", "C C");
+	    advleggings.setIngredient('C', Material.DIAMOND_BLOCK);
+	    getServer().addRecipe(advleggings);
 	  }
 	  public void onfirestick() {
 	    ItemStack adv = new ItemStack(Material.BLAZE_ROD, 1);
