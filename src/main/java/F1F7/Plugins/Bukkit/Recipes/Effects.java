@@ -25,8 +25,8 @@ public class Effects implements Listener {
 	 }
 	 
 	 @EventHandler
-	 public void onAdvArmor(PlayerMoveEvent adv) {
-		 Player player = adv.getPlayer();
+	 public void onAdvArmor(PlayerMoveEvent event) {
+		 Player player = event.getPlayer();
 		 if (player.getInventory().getBoots() != null && (ChatColor.RED + "Adversity Boots").equals(player.getInventory().getBoots().getItemMeta().getDisplayName())) {
      		    	PotionEffect potionEffect = new PotionEffect(PotionEffectType.SPEED,100000000, 2);
      		    	player.addPotionEffect(potionEffect);
@@ -65,9 +65,9 @@ public class Effects implements Listener {
     	 }
 	 }
 		 @EventHandler
-		 public void onAdvWeapon(PlayerInteractEvent adv)  {
-			 	Action action = adv.getAction();	
-			 	Player player = adv.getPlayer();
+		 public void onAdvWeapon(PlayerInteractEvent event)  {
+			 	Action action = event.getAction();	
+			 	Player player = event.getPlayer();
 			 	if (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) {
 			 		if(player.getItemInHand().hasItemMeta() && (ChatColor.RED + "Adversity Sword").equals(player.getItemInHand().getItemMeta().getDisplayName())) {
 			 			PotionEffect potionEffect = new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 4);
