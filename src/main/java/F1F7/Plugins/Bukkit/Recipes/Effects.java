@@ -115,8 +115,8 @@ public class Effects implements Listener {
 		    	if (action == Action.RIGHT_CLICK_BLOCK || action == Action.RIGHT_CLICK_AIR) {
 		    		if(player.getItemInHand().hasItemMeta() && (ChatColor.RED + "Vitamin C").equals(player.getItemInHand().getItemMeta().getDisplayName())) {
 		    			if (player.getFoodLevel() != 20){
-			    		PotionEffect secondEffect = new PotionEffect(PotionEffectType.HEAL, 5, 2);
-		    			player.addPotionEffect(secondEffect);	
+			    		PotionEffect potionEffect = new PotionEffect(PotionEffectType.HEAL, 5, 2);
+		    			player.addPotionEffect(potionEffect);	
 		    			}
 		    		}
 		    	}
